@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 public class StateColorLists {
     public static final boolean isApi21Plus = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
 
@@ -87,7 +89,7 @@ public class StateColorLists {
 
         // On API 21+ the alpha is doubled, capped at 255
         return isApi21Plus
-                ? ColorHelper.withAlpha(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255))
+                ? ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255))
                 : defaultColor;
     }
 }

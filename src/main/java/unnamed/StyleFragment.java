@@ -31,13 +31,14 @@ import java.util.ArrayList;
 public class StyleFragment extends Fragment
 {
     /**
-     * Static, so every instance of this fragment shares one AdMob ad, and each load replaces it.
+     * This fragment's own AdMob ad, since each tab is an instance with its own listener. Each load
+     * replaces it.
      */
-    public static InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public StyleItem selected_style;
     public ListView a_style_listview;
     public StyleAdapter a_my_style_adapter;
-    public AppPreferences a_my_sharedpreferences;
+    public AdConfig a_my_sharedpreferences;
     public com.facebook.ads.InterstitialAd a_facebook_intertitialAd;
 
     /**
@@ -201,7 +202,7 @@ public class StyleFragment extends Fragment
         FragmentActivity activity = getActivity();
         // Must run before loadInterstitialAd and before any tap, since both read the ad network
         // from these preferences.
-        a_my_sharedpreferences = new AppPreferences(activity);
+        a_my_sharedpreferences = new AdConfig(activity);
         loadInterstitialAd();
 
         //Set onItemClick Listener on sections ListView

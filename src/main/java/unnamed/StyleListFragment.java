@@ -73,14 +73,14 @@ public class StyleListFragment extends Fragment{
         // at all.
         if (adConfig.getAdNetwork().toString().equals("0")) {
             adMobAd = new InterstitialAd(getActivity());
-            adMobAd.setAdUnitId(new StringBuilder().append("").append(adConfig.getAdMobInterstitialId()).toString());
+            adMobAd.setAdUnitId(new StringBuilder().append("").append(adConfig.getAdmobInterstitialId()).toString());
             AdRequest adRequest = new AdRequest.Builder().build();
             adMobAd.loadAd(adRequest);
             adMobAd.setAdListener(new AdCloseListener());
         } else if(adConfig.getAdNetwork().toString().equals("1")) {
             // The ad is created with the current activity as its context, so it is tied to that
             // activity.
-            audienceNetworkAd = new com.facebook.ads.InterstitialAd(getActivity(), adConfig.getAudienceInterstitialId());
+            audienceNetworkAd = new com.facebook.ads.InterstitialAd(getActivity(), adConfig.getFacebookInterstitialId());
             audienceNetworkAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -138,8 +138,8 @@ public class StyleListFragment extends Fragment{
         // Both values are read from static fields on DetailActivity when the view is created, not
         // from fragment arguments. category must be non-null, because each branch calls
         // category.equals on it.
-        category = DetailActivity.q;
-        categoryType = DetailActivity.p;
+        category = DetailActivity.concernName;
+        categoryType = DetailActivity.concernType;
         // adConfig must be created before loadAndShowAd and before the tap handler runs, because
         // both read the ad network from it.
         adConfig =new AdConfig(getActivity());

@@ -15,13 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 
 import unnamed.AdConfig;
-import unnamed.AppConfig;
 import unnamed.BasicNetwork;
 import unnamed.CacheDispatcher;
 import unnamed.DiskBasedCache;
 import unnamed.ErrorListener;
 import unnamed.HurlStack;
-import unnamed.LegacyOkListener;
 import unnamed.NetworkDispatcher;
 import unnamed.OkListener;
 import unnamed.Request;
@@ -40,11 +38,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        AppConfig appConfig = (AppConfig)getDelegate();
-        if (!appConfig.initialized) {
-            appConfig.initialized = true;
-            appConfig.configure(false);
-        }
+        getDelegate().applyDayNight();
         adPreferences = new AdConfig(getApplicationContext());
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -66,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                                     if (info[i].getType()==17){
                                         AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                                         builder.setTitle("Something Worng......");
-                                        builder.setPositiveButton("OK", new LegacyOkListener());
+                                        builder.setPositiveButton("OK", new OkListener());
                                         builder.create();
                                         builder.show();
                                         isNetworkAvailable = false;
@@ -122,7 +116,7 @@ public class SplashActivity extends AppCompatActivity {
                         queue.networkDispatchers[i] = dispatcher;
                         dispatcher.start();
                     }
-                    Request request = new StringRequest(SplashActivity.this,1,"http://203.0.113.10/game_store/service/ads/543",new ResponseListener(SplashActivity.this),new ErrorListener(SplashActivity.this));
+                    Request request = new StringRequest(SplashActivity.this,1,adPreferences.getServerUrl() + "/game_store/service/ads/543",new ResponseListener(SplashActivity.this),new ErrorListener(SplashActivity.this));
                     request.shouldCache = false;
                     request.retryPolicy = new RetryPolicy(20000, 1, 1.0f);
                     request.requestQueue = queue;
