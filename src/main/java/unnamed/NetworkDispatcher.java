@@ -67,7 +67,8 @@ public class NetworkDispatcher extends Thread {
     public static String readBody(InputStream in) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int count; (count = in.read(buffer)) != -1; ) {
+        int count;
+        while ((count = in.read(buffer)) != -1) {
             body.write(buffer, 0, count);
         }
         in.close();
