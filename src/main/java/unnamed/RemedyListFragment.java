@@ -37,10 +37,9 @@ public class RemedyListFragment extends Fragment {
     public String[] names;
     public int[] imageIds;
     /**
-     * Static, so every instance of this fragment shares one AdMob ad. Each loadInterstitialAd call
-     * replaces it, and its listener belongs to the fragment that made that call.
+     * This fragment's own AdMob ad. Each loadInterstitialAd call replaces it.
      */
-    public static InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public String[] durations;
     public AdConfig adConfig;
     public com.facebook.ads.InterstitialAd facebookAd;
@@ -434,7 +433,7 @@ public class RemedyListFragment extends Fragment {
 
                 // Re-reads the network on every tap. It must give the same answer as it did in
                 // loadInterstitialAd, because only the matching ad object was created there. If
-                // neither "0" nor "1" matches, the tap opens nothing.
+                // neither "0" nor "1" matches, no ad was loaded and the details open directly.
                 if (adConfig.getAdNetwork().toString().equals("0"))
                 {
                     // Display AdMob Interstitial Ad
@@ -471,6 +470,13 @@ public class RemedyListFragment extends Fragment {
                         startActivity(intent);
                     }
 
+                } else
+                {
+                    // No ad network: straight to the details.
+                    Intent intent = new Intent(getActivity(), MoredetailActivity.class);
+                    intent.putExtra("remedy_name", selectedItem.name);
+                    intent.putExtra("remedy_number", remedyNumber);
+                    startActivity(intent);
                 }
             }
         });

@@ -222,8 +222,7 @@ public class StyleFragment extends Fragment
                                 interstitialAd.show();
                             } else {
                                 // Ad not loaded yet: go straight to the detail page so the tap
-                                // still navigates. For a network value other than "0" or "1", a
-                                // tap does nothing.
+                                // still navigates.
                                 Intent Detail_Activity_Intent = new Intent(getActivity(), DetailActivity.class);
                                 Detail_Activity_Intent.putExtra("style_name", selected_style.name);
                                 Detail_Activity_Intent.putExtra("page_number", i_page_number);
@@ -241,6 +240,12 @@ public class StyleFragment extends Fragment
                                 startActivity(Detail_Activity_Intent);
                             }
 
+                        }else{
+                            // No ad network: open the detail page directly
+                            Intent Detail_Activity_Intent = new Intent(getActivity(), DetailActivity.class);
+                            Detail_Activity_Intent.putExtra("style_name", selected_style.name);
+                            Detail_Activity_Intent.putExtra("page_number", i_page_number);
+                            startActivity(Detail_Activity_Intent);
                         }
 
             }

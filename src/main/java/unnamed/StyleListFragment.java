@@ -27,10 +27,9 @@ public class StyleListFragment extends Fragment{
 
     public RemedyAdapter adapter;
     /**
-     * This field is static, so every instance of this fragment shares one AdMob interstitial. Each
-     * call to loadAndShowAd replaces it with a new one.
+     * This fragment's own AdMob interstitial. Each call to loadAndShowAd replaces it with a new one.
      */
-    public static InterstitialAd adMobAd;
+    public InterstitialAd adMobAd;
     /**
      * This is set only when the network is "1". For other values it stays unset.
      */
@@ -1337,8 +1336,8 @@ public class StyleListFragment extends Fragment{
 
                         // The network is checked again on every tap and must match the value used
                         // when the ad was loaded. With "0", adMobAd is the object loadAndShowAd
-                        // created. With any value other than "0" or "1", a tap does nothing at
-                        // all.
+                        // created. With any value other than "0" or "1", no ad was loaded and the
+                        // tap opens the detail screen directly.
                         if(adConfig.getAdNetwork().toString().equals("0")) {
                             // If the ad has not loaded yet, or failed to load, the tap opens the
                             // detail screen directly. The user never waits for an ad.
@@ -1368,6 +1367,12 @@ public class StyleListFragment extends Fragment{
                                 intent.putExtra("remedy_number", remedyNumber);
                                 startActivity(intent);
                             }
+                        }
+                        else {
+                            Intent intent = new Intent(getActivity(), MoredetailActivity.class);
+                            intent.putExtra("remedy_name", selectedItem.name);
+                            intent.putExtra("remedy_number", remedyNumber);
+                            startActivity(intent);
                         }
                     }
                 }

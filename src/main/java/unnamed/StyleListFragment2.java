@@ -30,10 +30,9 @@ public class StyleListFragment2 extends Fragment {
     public ListView styleList;
     public RemedyAdapter adapter;
     /**
-     * Static, so one AdMob interstitial is shared by every instance of this fragment, and each
-     * showAd() call replaces it.
+     * This fragment's own AdMob interstitial; each showAd() call replaces it.
      */
-    public static InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public com.facebook.ads.InterstitialAd facebookAd;
     public RemedyItem selectedItem;
     /**
@@ -477,8 +476,8 @@ public class StyleListFragment2 extends Fragment {
                         Intent intent = new Intent(getActivity(), MoredetailActivity.class);
                         //remedy_name field, exactly what remedy name
                         intent.putExtra("remedy_name", selectedItem.name);
-                        // These keys must stay the same in all four places that build this intent:
-                        // here, the Facebook branch below and the two dismiss callbacks.
+                        // These keys must stay the same in all five places that build this intent:
+                        // here, the two branches below and the two dismiss callbacks.
                         intent.putExtra("remedy_number", remedyNumber);
                         startActivity(intent);
                     }
@@ -496,6 +495,12 @@ public class StyleListFragment2 extends Fragment {
                         intent.putExtra("remedy_number", remedyNumber);
                         startActivity(intent);
                     }
+                } else {
+                    //no ad network, so open the detail screen directly
+                    Intent intent = new Intent(getActivity(), MoredetailActivity.class);
+                    intent.putExtra("remedy_name", selectedItem.name);
+                    intent.putExtra("remedy_number", remedyNumber);
+                    startActivity(intent);
                 }
 
             }

@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                         NetworkInfo networkInfo;
                         for (Network mNetwork : networks) {
                             networkInfo = connectivity.getNetworkInfo(mNetwork);
-                            if (networkInfo.getType()==17) {
+                            if (networkInfo != null && networkInfo.getType()==17) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                                 builder.setTitle("Something Worng......");
                                 builder.setPositiveButton("OK", new OkListener());

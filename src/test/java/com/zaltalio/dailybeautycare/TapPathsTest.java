@@ -22,7 +22,8 @@ import unnamed.RemedyItem;
 
 /**
  * A tap on a concern, then on a row of each of its lists, on both ad networks: with an
- * interstitial loaded it shows and the next screen opens when it is closed, else at once.
+ * interstitial loaded it shows and the next screen opens when it is closed, else at once, as it
+ * does with no ad network ("2").
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class TapPathsTest {
@@ -36,7 +37,7 @@ public class TapPathsTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "network {0}, ad loaded {1}")
     public static Collection<Object[]> parameters() {
-        return Arrays.asList(new Object[][]{{"0", true}, {"0", false}, {"1", true}, {"1", false}});
+        return Arrays.asList(new Object[][]{{"0", true}, {"0", false}, {"1", true}, {"1", false}, {"2", false}});
     }
 
     private Intent tapAndFollow(AppCompatActivity activity, int page, int row) {
