@@ -27,7 +27,8 @@ public class StyleListFragment extends Fragment{
 
     public RemedyAdapter adapter;
     /**
-     * This fragment's own AdMob interstitial. Each call to loadAndShowAd replaces it with a new one.
+     * This fragment's own AdMob interstitial. Each call to loadInterstitialAd replaces it with a
+     * new one.
      */
     public InterstitialAd adMobAd;
     /**
@@ -67,7 +68,7 @@ public class StyleListFragment extends Fragment{
     }
 
     // Network "0" loads an AdMob interstitial, "1" an Audience Network one.
-    public final void loadAndShowAd() {
+    public final void loadInterstitialAd() {
         // The network value is compared as a string. Any value other than "0" or "1" loads no ad
         // at all.
         if (adConfig.getAdNetwork().toString().equals("0")) {
@@ -88,7 +89,7 @@ public class StyleListFragment extends Fragment{
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    loadAndShowAd();
+                    loadInterstitialAd();
                     Intent intent = new Intent(getActivity(), MoredetailActivity.class);
                     intent.putExtra("remedy_name", selectedItem.name);
                     intent.putExtra("remedy_number", remedyNumber);
@@ -139,8 +140,8 @@ public class StyleListFragment extends Fragment{
         // category.equals on it.
         category = DetailActivity.concernName;
         categoryType = DetailActivity.concernType;
-        // adConfig must be created before loadAndShowAd and before the tap handler runs, because
-        // both read the ad network from it.
+        // adConfig must be created before loadInterstitialAd and before the tap handler runs,
+        // because both read the ad network from it.
         adConfig =new AdConfig(getActivity());
 
         // categoryType picks a group of categories, and category picks the list inside it by
@@ -1318,7 +1319,7 @@ public class StyleListFragment extends Fragment{
 
         // The first ad is requested when the view is created, so it may be ready by the first tap.
         // A tap before it loads opens the detail screen without an ad.
-        loadAndShowAd();
+        loadInterstitialAd();
 
 
         // Every tap ends in MoredetailActivity, either directly or after the ad is closed. Each
@@ -1335,9 +1336,9 @@ public class StyleListFragment extends Fragment{
                         selectedItem = (RemedyItem)parent.getAdapter().getItem(position);
 
                         // The network is checked again on every tap and must match the value used
-                        // when the ad was loaded. With "0", adMobAd is the object loadAndShowAd
-                        // created. With any value other than "0" or "1", no ad was loaded and the
-                        // tap opens the detail screen directly.
+                        // when the ad was loaded. With "0", adMobAd is the object
+                        // loadInterstitialAd created. With any value other than "0" or "1", no ad
+                        // was loaded and the tap opens the detail screen directly.
                         if(adConfig.getAdNetwork().toString().equals("0")) {
                             // If the ad has not loaded yet, or failed to load, the tap opens the
                             // detail screen directly. The user never waits for an ad.
@@ -1398,7 +1399,7 @@ public class StyleListFragment extends Fragment{
             super.onAdClosed();
             // The next interstitial is requested before leaving, so a later tap can find a loaded
             // ad. The launch below does not wait for that request.
-            loadAndShowAd();
+            loadInterstitialAd();
             Intent intent = new Intent(getActivity(), MoredetailActivity.class);
             // selectedItem is non-null here only because an ad is shown only from the tap handler,
             // after it sets the field.

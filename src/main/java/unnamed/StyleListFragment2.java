@@ -30,7 +30,7 @@ public class StyleListFragment2 extends Fragment {
     public ListView styleList;
     public RemedyAdapter adapter;
     /**
-     * This fragment's own AdMob interstitial; each showAd() call replaces it.
+     * This fragment's own AdMob interstitial; each loadInterstitialAd() call replaces it.
      */
     public InterstitialAd interstitialAd;
     public com.facebook.ads.InterstitialAd facebookAd;
@@ -73,14 +73,15 @@ public class StyleListFragment2 extends Fragment {
 
         /**
          * When an ad was shown, the detail screen opens here and not in the click handler: the tap
-         * only displays the ad, and closing it goes on to the chosen item. showAd() runs first to
-         * build and load a fresh interstitial, because the one just closed has already been shown.
+         * only displays the ad, and closing it goes on to the chosen item. loadInterstitialAd()
+         * runs first to build and load a fresh interstitial, because the one just closed has
+         * already been shown.
          */
         @Override
         public void onAdClosed() {
             super.onAdClosed();
             //request a new ad
-            showAd();
+            loadInterstitialAd();
 
             //open the detail screen
             Intent intent = new Intent(getActivity(), MoredetailActivity.class);
@@ -121,7 +122,7 @@ public class StyleListFragment2 extends Fragment {
      * displaying it. Display happens only in the click handler, once the ad reports that it has
      * loaded.
      */
-    public final void showAd()
+    public final void loadInterstitialAd()
     {
         // The ad type is compared as text. "0" selects AdMob and "1" selects the Facebook network;
         // any other value creates neither ad object.
@@ -151,7 +152,7 @@ public class StyleListFragment2 extends Fragment {
                 // the detail screen opens for the item stored by the click handler.
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    showAd();
+                    loadInterstitialAd();
 
                     //open the detail screen
                     Intent intent = new Intent(getActivity(), MoredetailActivity.class);
@@ -203,7 +204,8 @@ public class StyleListFragment2 extends Fragment {
         // view is created. They are read once per view creation.
         category = DetailActivity.concernName;
         categoryType = DetailActivity.concernType;
-        // Created before showAd() and before the click listener is attached, since both read it.
+        // Created before loadInterstitialAd() and before the click listener is attached, since both
+        // read it.
         adConfig = new AdConfig(getActivity());
 
 
@@ -450,7 +452,7 @@ public class StyleListFragment2 extends Fragment {
         styleList.setAdapter(adapter);
 
         // Loading starts as soon as the list exists, so an ad can be ready by the first tap.
-        showAd();
+        loadInterstitialAd();
 
         styleList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
