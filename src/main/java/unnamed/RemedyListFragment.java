@@ -82,21 +82,20 @@ public class RemedyListFragment extends Fragment {
 
         // Compared as text, so the value must be exactly "0" or "1", with no padding and no other
         // form.
-        if (adConfig.getAdNetwork().toString().equals("0")) {
+        if (adConfig.getAdNetwork().equals("0")) {
 
             // Load AdMob Interstitial Ad
             interstitialAd = new InterstitialAd(getActivity());
             // Appending to "" only turns the id into a String. If the id is null, it becomes the
             // text "null".
-            interstitialAd.setAdUnitId(new StringBuilder().append("").append(adConfig.getAdmobInterstitialId()).toString());
-            AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdUnitId("" + adConfig.getAdmobInterstitialId());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             // The listener is what reopens the details after the ad closes. Without it, a tap that
             // shows an ad never reaches MoredetailActivity.
             interstitialAd.setAdListener(new AdMobListener());
 
-        } else  if (adConfig.getAdNetwork().toString().equals("1")) {
+        } else  if (adConfig.getAdNetwork().equals("1")) {
 
             // Load Facebook Interstitial Ad
             facebookAd = new com.facebook.ads.InterstitialAd(getActivity(), adConfig.getFacebookInterstitialId());
@@ -434,7 +433,7 @@ public class RemedyListFragment extends Fragment {
                 // Re-reads the network on every tap. It must give the same answer as it did in
                 // loadInterstitialAd, because only the matching ad object was created there. If
                 // neither "0" nor "1" matches, no ad was loaded and the details open directly.
-                if (adConfig.getAdNetwork().toString().equals("0"))
+                if (adConfig.getAdNetwork().equals("0"))
                 {
                     // Display AdMob Interstitial Ad
                     if (interstitialAd.isLoaded())
@@ -452,7 +451,7 @@ public class RemedyListFragment extends Fragment {
                         intent.putExtra("remedy_number", remedyNumber);
                         startActivity(intent);
                     }
-                } else if (adConfig.getAdNetwork().toString().equals("1"))
+                } else if (adConfig.getAdNetwork().equals("1"))
                 {
                     // Display Facebook Interstitial Ad
                     if (facebookAd.isAdLoaded())

@@ -72,14 +72,14 @@ public class StyleFragment extends Fragment
      */
     public final void loadInterstitialAd(){
 
-        if(a_my_sharedpreferences.getAdNetwork().toString().equals("0")){
+        if(a_my_sharedpreferences.getAdNetwork().equals("0")){
 
             interstitialAd= new InterstitialAd(getActivity());
             interstitialAd.setAdUnitId(""+a_my_sharedpreferences.getAdmobInterstitialId());
             interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new StyleFragment.AdMobListener());
 
-        }else if(a_my_sharedpreferences.getAdNetwork().toString().equals("1")){
+        }else if(a_my_sharedpreferences.getAdNetwork().equals("1")){
 
             a_facebook_intertitialAd = new com.facebook.ads.InterstitialAd(getActivity(),a_my_sharedpreferences.getFacebookInterstitialId());
             a_facebook_intertitialAd.setAdListener(new InterstitialAdListener() {
@@ -216,7 +216,7 @@ public class StyleFragment extends Fragment
                         selected_style = (StyleItem) adapter.getAdapter().getItem(position);
 
                         //Show the configured network's interstitial, else open the detail page directly
-                        if(a_my_sharedpreferences.getAdNetwork().toString().equals("0")){
+                        if(a_my_sharedpreferences.getAdNetwork().equals("0")){
 
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
@@ -229,7 +229,7 @@ public class StyleFragment extends Fragment
                                 startActivity(Detail_Activity_Intent);
                             }
 
-                        }else if(a_my_sharedpreferences.getAdNetwork().toString().equals("1")){
+                        }else if(a_my_sharedpreferences.getAdNetwork().equals("1")){
 
                             if (a_facebook_intertitialAd.isAdLoaded()) {
                                 a_facebook_intertitialAd.show();

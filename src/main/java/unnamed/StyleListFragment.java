@@ -71,13 +71,12 @@ public class StyleListFragment extends Fragment{
     public final void loadInterstitialAd() {
         // The network value is compared as a string. Any value other than "0" or "1" loads no ad
         // at all.
-        if (adConfig.getAdNetwork().toString().equals("0")) {
+        if (adConfig.getAdNetwork().equals("0")) {
             adMobAd = new InterstitialAd(getActivity());
-            adMobAd.setAdUnitId(new StringBuilder().append("").append(adConfig.getAdmobInterstitialId()).toString());
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adMobAd.loadAd(adRequest);
+            adMobAd.setAdUnitId("" + adConfig.getAdmobInterstitialId());
+            adMobAd.loadAd(new AdRequest.Builder().build());
             adMobAd.setAdListener(new AdCloseListener());
-        } else if(adConfig.getAdNetwork().toString().equals("1")) {
+        } else if(adConfig.getAdNetwork().equals("1")) {
             // The ad is created with the current activity as its context, so it is tied to that
             // activity.
             audienceNetworkAd = new com.facebook.ads.InterstitialAd(getActivity(), adConfig.getFacebookInterstitialId());
@@ -1339,7 +1338,7 @@ public class StyleListFragment extends Fragment{
                         // when the ad was loaded. With "0", adMobAd is the object
                         // loadInterstitialAd created. With any value other than "0" or "1", no ad
                         // was loaded and the tap opens the detail screen directly.
-                        if(adConfig.getAdNetwork().toString().equals("0")) {
+                        if(adConfig.getAdNetwork().equals("0")) {
                             // If the ad has not loaded yet, or failed to load, the tap opens the
                             // detail screen directly. The user never waits for an ad.
                             if (adMobAd.isLoaded()) {
@@ -1354,7 +1353,7 @@ public class StyleListFragment extends Fragment{
                                 startActivity(intent);
                             }
                         }
-                        else if(adConfig.getAdNetwork().toString().equals("1"))
+                        else if(adConfig.getAdNetwork().equals("1"))
                         {
                             // This is the same rule for Audience Network: show the ad if it is
                             // loaded, otherwise open the detail screen now. After the ad,

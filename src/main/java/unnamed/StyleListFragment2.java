@@ -126,7 +126,7 @@ public class StyleListFragment2 extends Fragment {
     {
         // The ad type is compared as text. "0" selects AdMob and "1" selects the Facebook network;
         // any other value creates neither ad object.
-        if(adConfig.getAdNetwork().toString().equals("0"))
+        if(adConfig.getAdNetwork().equals("0"))
         {
             interstitialAd = new InterstitialAd(getActivity());
             // The "" + prefix turns the configured id into a String whatever type the getter
@@ -137,7 +137,7 @@ public class StyleListFragment2 extends Fragment {
             // open the detail screen.
             interstitialAd.setAdListener(new InterstitialCloseListener());
         }
-        else if (adConfig.getAdNetwork().toString().equals("1")) {
+        else if (adConfig.getAdNetwork().equals("1")) {
 
 
             facebookAd = new com.facebook.ads.InterstitialAd(getActivity(), adConfig.getFacebookInterstitialId());
@@ -466,7 +466,7 @@ public class StyleListFragment2 extends Fragment {
                 selectedItem = (RemedyItem)parent.getAdapter().getItem(position);
 
                 //if admob then show the ad
-                if(adConfig.getAdNetwork().toString().equals("0"))
+                if(adConfig.getAdNetwork().equals("0"))
                 {
                     // isLoaded() is false while the request is still pending or after it fails. In
                     // that case the tap opens the detail screen directly instead of waiting for an
@@ -483,7 +483,7 @@ public class StyleListFragment2 extends Fragment {
                         intent.putExtra("remedy_number", remedyNumber);
                         startActivity(intent);
                     }
-                } else if (adConfig.getAdNetwork().toString().equals("1")) {
+                } else if (adConfig.getAdNetwork().equals("1")) {
                     //if it's facebook ads then show the ad
                     if (facebookAd.isAdLoaded()) {
                         // Showing the ad hands navigation to onInterstitialDismissed, which opens

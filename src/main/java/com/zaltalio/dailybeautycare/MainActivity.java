@@ -64,17 +64,15 @@ public class MainActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpagermain);
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         adPreferences = new AdConfig(this);
-        if (adPreferences.getAdNetwork().toString().equals("0")) {
+        if (adPreferences.getAdNetwork().equals("0")) {
             LinearLayout layout = findViewById(R.id.mainlinerarLayoutadView);
             adMobView = new com.google.android.gms.ads.AdView(this);
             adMobView.setAdSize(AdSize.BANNER);
             adMobView.setAdUnitId(adPreferences.getAdMobUnitId());
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
-            adMobView.loadAd(adRequest);
+            adMobView.loadAd(new AdRequest.Builder().build());
             layout.addView(adMobView);
         }
-        else if(adPreferences.getAdNetwork().toString().equals("1"))
+        else if(adPreferences.getAdNetwork().equals("1"))
         {
             facebookAdView = new AdView(this, adPreferences.getFacebookPlacementId(),com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             LinearLayout adLayout=(LinearLayout)findViewById(R.id.mainlinerarLayoutadView);
