@@ -407,9 +407,9 @@ public class RemedyListFragment extends Fragment {
             durations = new String[]{"10 min", "10 min", "10 min", "10 min"};
         }
 
-        // The layout must contain a ListView with id style_listview, or this cast is applied to
-        // null and setAdapter throws.
-        styleListView = (ListView) rootView.findViewById(R.id.style_listview);
+        // The layout must contain a ListView with id style_listview, or findViewById returns null
+        // and setAdapter throws.
+        styleListView = rootView.findViewById(R.id.style_listview);
         // getContext() is non-null here because onCreateView only runs while the fragment is
         // attached.
         adapter = new RemedyAdapter(getContext(), createItems());

@@ -8,7 +8,7 @@ import android.util.StateSet;
 import androidx.core.graphics.ColorUtils;
 
 public class StateColorLists {
-    public static final boolean isApi21Plus = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    public static final boolean isApi21Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
     public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
     public static final int[] STATE_HOVERED_FOCUSED = {android.R.attr.state_hovered, android.R.attr.state_focused};

@@ -184,7 +184,7 @@ public class StyleFragment extends Fragment
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.fragment_style, container, false);
 
-        a_style_listview = (ListView) rootView.findViewById(R.id.style_listview);
+        a_style_listview = rootView.findViewById(R.id.style_listview);
         Context context = getContext();
 
         //Create the Array List and populate it

@@ -1308,7 +1308,7 @@ public class StyleListFragment extends Fragment{
 
         // The list view is looked up in the inflated view, since the fragment's own view is not
         // attached until this method returns.
-        styleListView = (ListView) view.findViewById(R.id.style_listview);
+        styleListView = view.findViewById(R.id.style_listview);
 
         // The adapter is built once from whichever arrays the branches above set. Changing the
         // arrays later does not update the list.

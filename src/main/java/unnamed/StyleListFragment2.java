@@ -445,7 +445,7 @@ public class StyleListFragment2 extends Fragment {
 
 
         // Initiate the Adapter & the Listview with its layout
-        styleList = (ListView) v.findViewById(R.id.style_listview);
+        styleList = v.findViewById(R.id.style_listview);
         // This runs only after the switch, because every branch assigns all three arrays; none of
         // them is null by this point.
         adapter = new RemedyAdapter(getContext(), buildItems());

@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         else if(adPreferences.getAdNetwork().equals("1"))
         {
             facebookAdView = new AdView(this, adPreferences.getFacebookPlacementId(),com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            LinearLayout adLayout=(LinearLayout)findViewById(R.id.mainlinerarLayoutadView);
+            LinearLayout adLayout=findViewById(R.id.mainlinerarLayoutadView);
             adLayout.addView(facebookAdView);
             facebookAdView.loadAd();
         }
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
     @Override
