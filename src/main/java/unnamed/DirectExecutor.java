@@ -11,8 +11,6 @@ public final class DirectExecutor implements Executor {
 
   @Override
   public final void execute(Runnable command) {
-    // Reads the shared executor; the value itself is not used
-    Executor unused = ExecutorHolder.executor;
     command.run();
   }
 }
