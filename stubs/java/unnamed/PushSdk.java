@@ -10,7 +10,6 @@ import java.util.List;
  * in {@link #instance}, and its dispatcher registers listeners. No push server is contacted.
  */
 public final class PushSdk {
-    public static final String tag = "PushSdk";
     public static Builder currentBuilder;
     public static PushSdk instance;
 

@@ -33,7 +33,6 @@ public class SplashActivity extends AppCompatActivity {
     static {
         System.loadLibrary("keys");
     }
-    public static final int zeroValue = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,21 +42,19 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                boolean isNetworkAvailable = false;
                 ConnectivityManager connectivityManager
                         = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                isNetworkAvailable =  (connectivityManager.getActiveNetworkInfo() != null);
+                boolean isNetworkAvailable =  (connectivityManager.getActiveNetworkInfo() != null);
                 if(isNetworkAvailable){
-                    ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    // An active VPN (type 17, ConnectivityManager.TYPE_VPN) stops the start-up
-                    if (Build.VERSION.SDK_INT < 21) {
+                    // An active VPN stops the start-up
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         isNetworkAvailable = false;
-                        if (connectivity != null) {
-                            NetworkInfo[] info = connectivity.getAllNetworkInfo();
+                        if (connectivityManager != null) {
+                            NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
                             if (info != null){
                                 isNetworkAvailable = true;
                                 for (int i = 0; i < info.length; i++){
-                                    if (info[i].getType()==17){
+                                    if (info[i].getType()==ConnectivityManager.TYPE_VPN){
                                         AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                                         builder.setTitle("Something Worng......");
                                         builder.setPositiveButton("OK", new OkListener());
@@ -71,11 +68,11 @@ public class SplashActivity extends AppCompatActivity {
 
                         }
                     } else {
-                        Network[] networks = connectivity.getAllNetworks();
+                        Network[] networks = connectivityManager.getAllNetworks();
                         NetworkInfo networkInfo;
                         for (Network mNetwork : networks) {
-                            networkInfo = connectivity.getNetworkInfo(mNetwork);
-                            if (networkInfo != null && networkInfo.getType()==17) {
+                            networkInfo = connectivityManager.getNetworkInfo(mNetwork);
+                            if (networkInfo != null && networkInfo.getType()==ConnectivityManager.TYPE_VPN) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                                 builder.setTitle("Something Worng......");
                                 builder.setPositiveButton("OK", new OkListener());
@@ -91,8 +88,6 @@ public class SplashActivity extends AppCompatActivity {
                     Toast.makeText(SplashActivity.this, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    int value;
-                    value = SplashActivity.zeroValue;
                     BasicNetwork network = new BasicNetwork(new HurlStack());
                     File cacheDir = new File(SplashActivity.this.getCacheDir(), "volley");
                     DiskBasedCache cache = new DiskBasedCache(cacheDir);

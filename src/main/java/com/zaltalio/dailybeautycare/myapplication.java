@@ -2,6 +2,7 @@ package com.zaltalio.dailybeautycare;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import unnamed.PushSdk;
@@ -10,7 +11,6 @@ public class myapplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String tag = PushSdk.tag;
         PushSdk.Builder builder = new PushSdk.Builder(this, null);
         builder.displayMode = 3;
         builder.autoPrompt = true;
@@ -18,8 +18,7 @@ public class myapplication extends Application {
         Context context = builder.context;
         builder.context = null;
         try {
-            // 128 is PackageManager.GET_META_DATA
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String appId = metaData.getString("onesignal_app_id");
