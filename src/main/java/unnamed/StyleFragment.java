@@ -191,9 +191,9 @@ public class StyleFragment extends Fragment
         ArrayList<StyleItem> arrayOfsections = new ArrayList<StyleItem>();
         //Populate the array
         for(int i =0; i<array_style_names.length; i++){
-            String cuisine_name= array_style_names[i];
-            int cuisine_image_int= array_style_images[i];
-            arrayOfsections.add(new StyleItem(cuisine_name, cuisine_image_int));
+            String style_name= array_style_names[i];
+            int style_image_int= array_style_images[i];
+            arrayOfsections.add(new StyleItem(style_name, style_image_int));
         }
         a_my_style_adapter= new StyleAdapter(context,arrayOfsections);
         a_style_listview.setAdapter(a_my_style_adapter);
