@@ -49,23 +49,20 @@ public class SplashActivity extends AppCompatActivity {
                     // An active VPN stops the start-up
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         isNetworkAvailable = false;
-                        if (connectivityManager != null) {
-                            NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
-                            if (info != null){
-                                isNetworkAvailable = true;
-                                for (int i = 0; i < info.length; i++){
-                                    if (info[i].getType()==ConnectivityManager.TYPE_VPN){
-                                        AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
-                                        builder.setTitle("Something Worng......");
-                                        builder.setPositiveButton("OK", new OkListener());
-                                        builder.create();
-                                        builder.show();
-                                        isNetworkAvailable = false;
-                                        break;
-                                    }
+                        NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
+                        if (info != null){
+                            isNetworkAvailable = true;
+                            for (int i = 0; i < info.length; i++){
+                                if (info[i].getType()==ConnectivityManager.TYPE_VPN){
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+                                    builder.setTitle("Something Worng......");
+                                    builder.setPositiveButton("OK", new OkListener());
+                                    builder.create();
+                                    builder.show();
+                                    isNetworkAvailable = false;
+                                    break;
                                 }
                             }
-
                         }
                     } else {
                         Network[] networks = connectivityManager.getAllNetworks();
